@@ -129,7 +129,6 @@ public class LevelSelectAct extends Activity{
 			editor.putInt("level", id-1);
 			Config.mCurrentLevel = id-1;
 			editor.commit();
-			startActivity(intent);
 			startActivityForResult(intent, 2);
 			finish();
     	}

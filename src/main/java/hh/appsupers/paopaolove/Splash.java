@@ -276,7 +276,7 @@ public class Splash extends Activity implements View.OnClickListener{
 			break;		
 		case R.id.remove_adv:
 			MobclickAgent.onEvent(this, "remove_adv");
-			
+			mCoin = PreferenceAdapter.getCoin();
 			new AlertDialog.Builder(this)
 			.setTitle("您目前积分为：" + mCoin)
 			.setMessage("积分满100分，即可永久去除广告，赶快去免费获取吧")
