@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -55,13 +56,13 @@ public class GameView extends View {
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-        Config.mTime1 = System.currentTimeMillis();
+        Config.mTime1 = SystemClock.elapsedRealtime();
         invalidate();
     }
 
     /** Stores the level's time for its row of the level list and unlocks the next level. */
     private void levelWon() {
-        Config.mTime2 = System.currentTimeMillis();
+        Config.mTime2 = SystemClock.elapsedRealtime();
         long seconds = (Config.mTime2 - Config.mTime1) / 1000;
         Config.setLevelTime("level" + (level + 1), String.format("%02d:%02d", seconds / 60, seconds % 60));
         getContext().getSharedPreferences("frozenbubble", 0).edit().putInt("level", level + 1).commit();

@@ -4,14 +4,14 @@ import java.lang.reflect.Field;
 
 /** Clears the static state that outlives one test in Robolectric's sandbox. */
 class Reset {
-    static void statics() throws Exception {
+    static void statics() {
         for (Class<?> c : new Class<?>[] { Config.class, PreferenceAdapter.class, Globals.class }) {
             for (String name : new String[] { "settings", "context" }) {
                 try {
                     Field f = c.getDeclaredField(name);
                     f.setAccessible(true);
                     f.set(null, null);
-                } catch (NoSuchFieldException e) {
+                } catch (ReflectiveOperationException e) {
                 }
             }
         }
