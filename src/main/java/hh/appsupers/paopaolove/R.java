@@ -236,6 +236,7 @@ public final class R {
         public static final int toptext=0x7f060018;
         public static final int feed_back=0x7f06001b;
         public static final int remove_adv=0x7f06001c;
+        public static final int more_app=0x7f060045;
         public static final int title=0x7f060014;
         public static final int app=0x7f06003f;
         public static final int appIcon=0x7f060040;

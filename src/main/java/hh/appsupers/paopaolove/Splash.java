@@ -174,6 +174,7 @@ public class Splash extends Activity implements View.OnClickListener{
 
 		removeAdvButton = ((Button)findViewById(R.id.remove_adv));
 		removeAdvButton.setOnClickListener(this);
+		findViewById(R.id.more_app).setOnClickListener(this);
 	
 		// data init=================================================		
 		mBaseSettings = PreferenceManager.getDefaultSharedPreferences(this);
@@ -286,6 +287,9 @@ public class Splash extends Activity implements View.OnClickListener{
 			})
 			.show();
 			break;
+		case R.id.more_app:
+			i = new Intent(this, CustomListViewActivity.class);
+			break;
 		default:
 			break;
 		}
@@ -371,6 +375,7 @@ public class Splash extends Activity implements View.OnClickListener{
 		String removeADV = "removeADV_" + apk;
 		mShowRemoveAdv = MobclickAgent.getConfigParams(this, removeADV);
 		mShowMyAppList = MobclickAgent.getConfigParams(this, "myapplist");
+		findViewById(R.id.more_app).setVisibility(mShowMyAppList.equals("on") ? View.VISIBLE : View.GONE);
 		mServerIp = MobclickAgent.getConfigParams(this, "server_ip");
 		
 		String achievement = MobclickAgent.getConfigParams(this, "achievement");
