@@ -146,4 +146,10 @@ public class SplashTest {
     public void otherPushFlagPostsNothing() {
         assertEquals(0, shadowOf(pushAfter("Yes")).size());
     }
+
+    @Test
+    public void freeListWithChannelAndVersionPostsNothing() {
+        online("freeList", "market1.0,other2.0");
+        assertEquals(0, shadowOf(pushAfter("yes")).size());
+    }
 }
