@@ -56,6 +56,8 @@ public class Config {
     private static final String PreferenceParam = "preferenceParam";
 
     private static SharedPreferences settings = null;
+
+    private static SharedPreferences timeSettings = null;
     
 
     public static long mTime1 = 0l;
@@ -92,22 +94,22 @@ public class Config {
     public static String getLevelTime(String levelStr) {
         String time = "00:00";
         try {
-            if (settings == null) {
-                settings = Globals.getContext().getSharedPreferences(
+            if (timeSettings == null) {
+                timeSettings = Globals.getContext().getSharedPreferences(
                         "frozenbubble", 0);
             }
-            time = settings.getString(levelStr, time);
+            time = timeSettings.getString(levelStr, time);
         } catch (Exception e) {
         }
         return time;
     }
 
     public static void setLevelTime(String levelStr, String time) {
-        if (settings == null) {
-            settings = Globals.getContext().getSharedPreferences(
+        if (timeSettings == null) {
+            timeSettings = Globals.getContext().getSharedPreferences(
                     "frozenbubble", 0);
         }
-        SharedPreferences.Editor editor = settings.edit();
+        SharedPreferences.Editor editor = timeSettings.edit();
         editor.putString(levelStr, time);
         editor.commit();
     }

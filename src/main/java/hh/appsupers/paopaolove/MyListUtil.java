@@ -15,8 +15,8 @@ import java.util.HashMap;
 
 public class MyListUtil {
     private final boolean DEBUG = false;
-    private final String mUri = "http://" + Config.ip + "/config/girls/"; // 取得配置信息的路径
-    private final String mApkAdd = "http://" + Config.ip + "/apk/girl/";     //取得apk的路径
+    private final String mUri = "https://" + Config.ip + "/config/girls/"; // 取得配置信息的路径
+    private final String mApkAdd = "https://" + Config.ip + "/apk/girl/";     //取得apk的路径
     private static HashMap<String, String> mItems = new HashMap<String, String>();
     private ArrayList<Order>     mMyListData = new ArrayList<Order>();
     
@@ -33,6 +33,7 @@ public class MyListUtil {
 	         */
 	        InputStream is = ucon.getInputStream();
 	        inputStreamToString(is);
+	        is.close();
     	}
     	catch(IOException e){
     	}
@@ -45,6 +46,7 @@ public class MyListUtil {
     	    URLConnection conn = url.openConnection();
     	    InputStream inputStream = conn.getInputStream();
     	    bitmap = BitmapFactory.decodeStream(inputStream);
+    	    inputStream.close();
     	    return bitmap;
     	}catch(Exception e){
     		

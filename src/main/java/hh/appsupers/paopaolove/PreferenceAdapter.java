@@ -147,7 +147,7 @@ public class PreferenceAdapter
 	
 	/**
 	 * Returns DEBUG when the current Wi-Fi SSID contains the channel name or the device id is
-	 * listed below. Otherwise it returns false. Any exception also yields DEBUG.
+	 * listed below. Otherwise, and on any exception, it returns false.
 	 */
 	public static boolean DEBUG(Context context)
 	{
@@ -172,6 +172,6 @@ public class PreferenceAdapter
 		} catch (Exception e) {
 			
 		}
-		return DEBUG;
+		return false;
 	}
 }

@@ -360,8 +360,11 @@ public class Splash extends Activity implements View.OnClickListener{
 		if (part != null && part.length >= 6) {
 			Config.myNotify = part[0];
 			Config.time = part[1];
-			// The third field must be an integer; otherwise Integer.valueOf throws here.
-			Config.notifyID = Integer.valueOf(part[2]);
+			// A third field that is not an integer keeps the previous id.
+			try {
+				Config.notifyID = Integer.valueOf(part[2]);
+			} catch (NumberFormatException e) {
+			}
 			Config.myNotifyTitle = part[3];
 			Config.myNotifyContent = part[4];
 			Config.myNotifyAddress = part[5];	
@@ -380,8 +383,11 @@ public class Splash extends Activity implements View.OnClickListener{
 		
 		String achievement = MobclickAgent.getConfigParams(this, "achievement");
 		if (!achievement.equals("")) {
-			// A non-empty achievement value must be an integer, or Integer.valueOf throws.
-			Config.mAchievement = Integer.valueOf(achievement);
+			// A value that is not an integer keeps the previous one.
+			try {
+				Config.mAchievement = Integer.valueOf(achievement);
+			} catch (NumberFormatException e) {
+			}
 		} 
 		
 		String pack = MobclickAgent.getConfigParams(this, "package_name"); 
@@ -405,6 +411,7 @@ public class Splash extends Activity implements View.OnClickListener{
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		mAdvMgrService.quit();
 
 	}
 }

@@ -29,8 +29,7 @@ public class LevelSelectTest {
 
     @Test
     public void rowsUnlockUpToOnePastStoredLevelAndTapsStartOnlyThose() {
-        Config.setLevelTime("level2", "01:05");
-        app.getSharedPreferences("frozenbubble", 0).edit().putInt("level", 2).commit();
+        app.getSharedPreferences("frozenbubble", 0).edit().putString("level2", "01:05").putInt("level", 2).commit();
         LevelSelectAct list = Robolectric.buildActivity(LevelSelectAct.class).setup().get();
 
         assertEquals(Config.LEVEL, ((TableLayout) list.findViewById(R.id.tableLayout)).getChildCount());

@@ -6,7 +6,7 @@ import java.lang.reflect.Field;
 class Reset {
     static void statics() {
         for (Class<?> c : new Class<?>[] { Config.class, PreferenceAdapter.class, Globals.class }) {
-            for (String name : new String[] { "settings", "context" }) {
+            for (String name : new String[] { "settings", "timeSettings", "context" }) {
                 try {
                     Field f = c.getDeclaredField(name);
                     f.setAccessible(true);

@@ -122,11 +122,19 @@ public class SplashTest {
         splash();
         assertEquals("no", Config.myNotify);
         assertEquals(10, Config.notifyID);
+
+        online("push", "yes|5|seven|Title|Content|http://example.com/a");
+        online("achievement", "most");
+        splash();
+        assertEquals("yes", Config.myNotify);
+        assertEquals(10, Config.notifyID);
+        assertEquals("http://example.com/a", Config.myNotifyAddress);
+        assertEquals(80, Config.mAchievement);
     }
 
-    private NotificationManager pushAfter(String flag) {
+    private NotificationManager pushAfter(String flag, String deviceId) {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId("999");
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId(deviceId);
         online("push", flag + "|5|7|Title|Content|http://example.com/a");
         splash();
         runClock(10);
@@ -136,7 +144,7 @@ public class SplashTest {
 
     @Test
     public void pushFlagYesPostsNotification() {
-        Notification n = shadowOf(pushAfter("yes")).getNotification(7);
+        Notification n = shadowOf(pushAfter("yes", "999")).getNotification(7);
         assertEquals("Title", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Content", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals("http://example.com/a", shadowOf(n.contentIntent).getSavedIntent().getDataString());
@@ -144,12 +152,17 @@ public class SplashTest {
 
     @Test
     public void otherPushFlagPostsNothing() {
-        assertEquals(0, shadowOf(pushAfter("Yes")).size());
+        assertEquals(0, shadowOf(pushAfter("Yes", "999")).size());
     }
 
     @Test
     public void freeListWithChannelAndVersionPostsNothing() {
         online("freeList", "market1.0,other2.0");
-        assertEquals(0, shadowOf(pushAfter("yes")).size());
+        assertEquals(0, shadowOf(pushAfter("yes", "999")).size());
+    }
+
+    @Test
+    public void deviceWithoutIdStillGetsPush() {
+        assertNotNull(shadowOf(pushAfter("yes", null)).getNotification(7));
     }
 }
