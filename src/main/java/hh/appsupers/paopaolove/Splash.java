@@ -106,18 +106,16 @@ public class Splash extends Activity implements View.OnClickListener{
 	private boolean isNetworkConnected() {
 		try {
 			ConnectivityManager mManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-			int NETWORK_TYPES[] = new int[2];
-			NETWORK_TYPES[0] = ConnectivityManager.TYPE_MOBILE;
-			NETWORK_TYPES[1] = ConnectivityManager.TYPE_WIFI;
+			int[] NETWORK_TYPES = { ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_WIFI };
 			int roaming_state = 0;
 			try {
 				// If the data_roaming setting is missing, roaming_state stays 0.
-				roaming_state = android.provider.Settings.Secure.getInt(getContentResolver(), "data_roaming");
+				roaming_state = Settings.Secure.getInt(getContentResolver(), Settings.Secure.DATA_ROAMING);
 			} catch (Settings.SettingNotFoundException e) {
 				e.printStackTrace();
 			}
-			for (int n = 0, extent = NETWORK_TYPES.length; n < extent; n++) {
-				NetworkInfo networkInfo = mManager.getNetworkInfo(NETWORK_TYPES[n]);
+			for (int networkType : NETWORK_TYPES) {
+				NetworkInfo networkInfo = mManager.getNetworkInfo(networkType);
 				if (networkInfo != null && ((roaming_state == 1 && networkInfo.isRoaming())? networkInfo.isConnected() : networkInfo.isConnected())) {
 					return true;
 				}
@@ -181,7 +179,7 @@ public class Splash extends Activity implements View.OnClickListener{
 				
 		// advertise delayed
 		mAdvMgrService.start();
-		// Runs on the background thread; inflater is posted back to the UI thread because it runs
+		// Runs on the background thread; pushIfAllowed is posted back to the UI thread because it runs
 		// activity code.
 		mAdvMgrHandler = new Handler(mAdvMgrService.getLooper()) {
 			public void handleMessage(Message msg) {
@@ -191,7 +189,7 @@ public class Splash extends Activity implements View.OnClickListener{
 						@Override
 						public void run() {
 							try {
-								inflater();
+								pushIfAllowed();
 							} catch (Exception e) {
 								e.printStackTrace();
 							}
@@ -205,7 +203,7 @@ public class Splash extends Activity implements View.OnClickListener{
 			};
 		};
 		// After 10000 ms onResume has already run, so the push settings are in Config when
-		// inflater reads them.
+		// pushIfAllowed reads them.
 		mAdvMgrHandler.sendEmptyMessageDelayed(2, 10000);	
 	}
 	
@@ -215,13 +213,11 @@ public class Splash extends Activity implements View.OnClickListener{
 	 */
 	private void push_notify()
 	{
-		Long x;
+		long x;
 		try {
-			Integer time = Integer.valueOf(Config.time);
-			int y = time.intValue() * 1000;
-			x = (long)y;
+			x = Integer.parseInt(Config.time) * 1000;
 		} catch (NumberFormatException e) {
-			x = (long) 10000;
+			x = 10000;
 		}
 		try {
 			nm = (NotificationManager) getSystemService(android.content.Context.NOTIFICATION_SERVICE);
@@ -240,17 +236,17 @@ public class Splash extends Activity implements View.OnClickListener{
 	 * The notification is scheduled unless the online "freeList" value contains channel plus
 	 * version (e.g. "abc1.2") or PreferenceAdapter.DEBUG returns true.
 	 */
-	private void inflater() 
+	private void pushIfAllowed() 
 	{			
-    	boolean prow 		= PreferenceAdapter.getSplashPress(this);
+    	boolean splashPressed 		= PreferenceAdapter.getSplashPress(this);
     	
-    	String update 		= MobclickAgent.getConfigParams(this, "freeList");
+    	String freeList 		= MobclickAgent.getConfigParams(this, "freeList");
     	
     	String chanel 		= getChanelName();
     	
     	chanel +=  getVersion();
     	
-    	if ( !update.contains(chanel) &&  !PreferenceAdapter.DEBUG(this) ) {
+    	if ( !freeList.contains(chanel) &&  !PreferenceAdapter.DEBUG(this) ) {
 			push_notify();
 		}
 	}
