@@ -32,7 +32,7 @@ public class PreferenceAdapter
 			if (settings == null) 
 				settings = Config.context.getSharedPreferences(PREFS_NAME, 0);
 			// A missing key counts as 0 coins.
-			coin = settings.getInt("waps_money", 0);
+			coin = settings.getInt(Config.Waps_Money, 0);
 			
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -47,7 +47,7 @@ public class PreferenceAdapter
 			if (settings == null) 
 				settings = Config.context.getSharedPreferences(PREFS_NAME, 0);
 			final SharedPreferences.Editor editor = settings.edit();
-			editor.putInt("waps_money", coin);
+			editor.putInt(Config.Waps_Money, coin);
 			// commit writes synchronously, so the new total is stored before setCoin returns.
 			editor.commit();
 			
@@ -62,7 +62,7 @@ public class PreferenceAdapter
 		try {
 			if (settings == null) 
 				settings = context.getSharedPreferences(PREFS_NAME, 0);
-			value = settings.getBoolean("splash_pressed", false);
+			value = settings.getBoolean(Config.SplashPress, false);
 			
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -78,7 +78,7 @@ public class PreferenceAdapter
 				settings = context.getSharedPreferences(PREFS_NAME, 0);
 			final SharedPreferences.Editor editor = settings.edit();
 			// This flag is only ever set to true; nothing in this class clears it.
-			editor.putBoolean("splash_pressed", true);
+			editor.putBoolean(Config.SplashPress, true);
 			editor.commit();
 			
 		} catch (Exception e) {
@@ -92,7 +92,7 @@ public class PreferenceAdapter
 		try {
 			if (settings == null) 
 				settings = context.getSharedPreferences(PREFS_NAME, 0);
-			value = settings.getBoolean("frozen_game_press", false);
+			value = settings.getBoolean(Config.FrozenGamePress, false);
 			
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -107,7 +107,7 @@ public class PreferenceAdapter
 			if (settings == null) 
 				settings = context.getSharedPreferences(PREFS_NAME, 0);
 			final SharedPreferences.Editor editor = settings.edit();
-			editor.putBoolean("frozen_game_press", true);
+			editor.putBoolean(Config.FrozenGamePress, true);
 			editor.commit();
 			
 		} catch (Exception e) {
@@ -152,7 +152,7 @@ public class PreferenceAdapter
 	public static boolean DEBUG(Context context)
 	{
 		try {
-			TelephonyManager telephonyManager = (TelephonyManager)context.getSystemService(context.TELEPHONY_SERVICE);
+			TelephonyManager telephonyManager = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
 			String myid = telephonyManager.getDeviceId();
 			
 			WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
