@@ -60,8 +60,8 @@ public class Config {
     private static SharedPreferences timeSettings = null;
     
 
-    public static long mTime1 = 0l;
-    public static long mTime2 = 0l;
+    public static long mTime1 = 0L;
+    public static long mTime2 = 0L;
 
     public static int mCurrentLevel = 0;
     public static int mScreenHight = 800;

@@ -121,7 +121,7 @@ public class CustomListViewActivity extends ListActivity {
     		return items;
     	}
     	public Order getItem(int position){
-    		return (Order) super.getItem(position);
+    		return super.getItem(position);
         }
     	@Override
     	public View getView(int position, View convertView, ViewGroup parent) {
