@@ -179,8 +179,8 @@ public class Splash extends Activity implements View.OnClickListener{
 				
 		// advertise delayed
 		mAdvMgrService.start();
-		// Runs on the background thread; pushIfAllowed is posted back to the UI thread because it runs
-		// activity code.
+		// Runs on the background thread; pushIfAllowed is posted back to the UI thread because it
+		// runs activity code.
 		mAdvMgrHandler = new Handler(mAdvMgrService.getLooper()) {
 			public void handleMessage(Message msg) {
 				switch (msg.what) {
